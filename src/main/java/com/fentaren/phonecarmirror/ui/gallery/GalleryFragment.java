@@ -1,0 +1,84 @@
+package com.fentaren.phonecarmirror.ui.gallery;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import b.n.d.m;
+
+import com.fentaren.phonecarmirror.R;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class GalleryFragment extends m {
+
+    public SharedPreferences prefs;
+    public boolean consentGiven;
+    public AdView bannerView;
+
+    @Override
+    public void x0(View view, Bundle savedInstanceState) {
+
+        AdRequest ad;
+        prefs = H0().getSharedPreferences(
+                "GdprC", Context.MODE_PRIVATE);
+        // A missing "isConsent" entry counts as consent, so the banner is personalized by default.
+        consentGiven = prefs.getBoolean("isConsent", true);
+
+        if (consentGiven) {
+            ad = new AdRequest.Builder().build();
+            Log.e(GalleryFragment.class.getSimpleName(), "onViewCreated:Banner Personalized ");
+        } else {
+            Bundle extras = new Bundle();
+            // "npa" set to "1" asks AdMob for a non-personalized banner.
+            extras.putString("npa", "1");
+
+            ad = new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
+            Log.e(GalleryFragment.class.getSimpleName(), "onViewCreated:Banner Non Pertsonalized ");
+        }
+        bannerView = view.findViewById(R.id.bannerContainer);
+        bannerView.loadAd(ad);
+    }
+
+    @Override
+    public View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_gallery, container, false);
+
+        Button button = view.findViewById(R.id.em);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String receiver = K(R.string.mail);
+                String subject = "User manual issues";
+                String body = "User manual invoice " + K(R.string.app_name) + "\n ----------------\n";
+                // Subject and body are URI-encoded, so spaces, the newline and the dashes survive
+                // in the mailto link. The receiver string is inserted as it is.
+                String mailTo = "mailto:" + receiver +
+                        "?&subject=" + Uri.encode(subject) +
+                        "&body=" + Uri.encode(body);
+                Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+                emailIntent.setData(Uri.parse(mailTo));
+                try {
+                    // Wrapped in a chooser so the user picks the mail app each time.
+                    Intent title = Intent.createChooser(emailIntent, "Send mail");
+                    R0(title);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(GalleryFragment.class.getSimpleName(), "onClick: Something Went Wrong : " + e.getMessage());
+
+                }
+            }
+        });
+        return view;
+    }
+}
