@@ -130,7 +130,7 @@ public class ConnectionFragment extends m implements View.OnClickListener {
                     .build();
             Log.e(ConnectionFragment.class.getSimpleName(), "loadInterAd: Inter NON Personalized ");
         }
-        InterstitialAd.load(H0(), K(R.string.inter), ad, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(H0(), K(R.string.inter), ad, new InterstitialLoadCallback(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("TAG", loadAdError.b);
@@ -145,5 +145,13 @@ public class ConnectionFragment extends m implements View.OnClickListener {
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
             }
         });
+    }
+
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final ConnectionFragment fragment;
+
+        public InterstitialLoadCallback(ConnectionFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }
