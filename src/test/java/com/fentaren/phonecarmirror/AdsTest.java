@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import app.consent.NativeAdErrorListener;
 
@@ -28,7 +27,7 @@ public class AdsTest extends AppTest {
         HomeFragment.refreshNativeAd(home, false);
         idle();
         assertEquals(View.VISIBLE, home.nativeTemplate.getVisibility());
-        assertEquals("Non-personalized test ad", home.nativeTemplate.getText().toString());
+        assertEquals("Non-personalized test ad", text(R.id.my_template));
 
         new NativeAdErrorListener(home).onAdFailedToLoad(new LoadAdError("No fill."));
         assertEquals(View.GONE, home.nativeTemplate.getVisibility());
@@ -55,12 +54,12 @@ public class AdsTest extends AppTest {
     public void bannerIsPersonalizedUnlessConsentIsRefused() {
         start();
         click(R.id.uu);
-        assertEquals("Personalized test ad", ((TextView) activity.findViewById(R.id.bannerContainer)).getText().toString());
+        assertEquals("Personalized test ad", text(R.id.bannerContainer));
 
         activity.getSharedPreferences("GdprC", Context.MODE_PRIVATE).edit().putBoolean("isConsent", false).commit();
         activity.onBackPressed();
         idle();
         click(R.id.uu);
-        assertEquals("Non-personalized test ad", ((TextView) activity.findViewById(R.id.bannerContainer)).getText().toString());
+        assertEquals("Non-personalized test ad", text(R.id.bannerContainer));
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -42,6 +43,10 @@ public abstract class AppTest {
     @SuppressWarnings("unchecked")
     <T extends Fragment> T fragment() {
         return (T) host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     Intent started() {

@@ -27,20 +27,16 @@ public class ConsentTest extends AppTest {
         return activity.getSharedPreferences("GdprC", Context.MODE_PRIVATE);
     }
 
-    private String nativeAd() {
-        return ((HomeFragment) fragment()).nativeTemplate.getText().toString();
-    }
-
     @Test
     public void firstStartAsksAndStoresTheChoice() {
         start();
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(form.isShowing());
-        assertEquals("", nativeAd());
+        assertEquals("", text(R.id.my_template));
         form.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(prefs().getBoolean("isConsent", true));
-        assertEquals("Non-personalized test ad", nativeAd());
+        assertEquals("Non-personalized test ad", text(R.id.my_template));
     }
 
     @Test
@@ -54,7 +50,7 @@ public class ConsentTest extends AppTest {
         start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(prefs().getBoolean("isConsent", false));
-        assertEquals("Personalized test ad", nativeAd());
+        assertEquals("Personalized test ad", text(R.id.my_template));
     }
 
     @Test
@@ -63,7 +59,7 @@ public class ConsentTest extends AppTest {
         start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(prefs().contains("isConsent"));
-        assertEquals("Personalized test ad", nativeAd());
+        assertEquals("Personalized test ad", text(R.id.my_template));
     }
 
     @Test

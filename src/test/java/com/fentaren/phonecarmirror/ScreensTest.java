@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Build;
-import android.widget.TextView;
 
 import com.fentaren.phonecarmirror.ui.connection.ConnectionFragment;
 
@@ -43,7 +42,7 @@ public class ScreensTest extends AppTest {
     public void connectionShowsDeviceInformation() {
         start();
         click(R.id.st);
-        String info = ((TextView) activity.findViewById(R.id.txtinfo)).getText().toString();
+        String info = text(R.id.txtinfo);
         assertTrue(info.contains("Manufacturer: " + Build.MANUFACTURER + "\n"));
         assertTrue(info.contains("Model: " + Build.MODEL + "\nDevice ID: " + Build.ID + "\nSdk: " + Build.VERSION.SDK_INT));
     }
