@@ -25,7 +25,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         // User's consent status successfully updated.
-        boolean eeaOrUnknown = ConsentInformation.getInstance(this.fragment.H0()).f().isRequestLocationInEeaOrUnknown;
+        boolean eeaOrUnknown = ConsentInformation.getInstance(this.fragment.requireContext()).f().isRequestLocationInEeaOrUnknown;
         // Starts as personalized. Outside the EEA nothing is stored, and the ad refreshes as
         // personalized.
         boolean isPersonalized = true;
@@ -52,7 +52,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                     }
 
                     ConsentForm.Builder builder = new ConsentForm.Builder(
-                            this.fragment.H0(), privacyUrl);
+                            this.fragment.requireContext(), privacyUrl);
                     ConsentFormCallback callback = new ConsentFormCallback(fragment, editor);
                     builder.listener = callback;
                     builder.personalizedAdsOption = true;

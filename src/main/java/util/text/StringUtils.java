@@ -3,9 +3,9 @@ package util.text;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.d.m;
 import b.y.v;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -25,7 +25,7 @@ public class StringUtils {
         return a + b + c + d;
     }
 
-    public static String concatWithObject(String prefix, m value, String suffix) {
+    public static String concatWithObject(String prefix, Fragment value, String suffix) {
         return prefix + value + suffix;
     }
 

@@ -17,11 +17,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.ads.fullscreen.FullScreenAdCallback;
-
-import b.n.d.m;
 
 import com.fentaren.phonecarmirror.R;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -34,7 +33,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Each click is either handled at once or held back while an interstitial ad is shown. The ad is
  * reloaded whenever none is held.
  */
-public class ConnectionFragment extends m implements View.OnClickListener {
+public class ConnectionFragment extends Fragment implements View.OnClickListener {
 
     public Button castButton, readFirstButton;
     public TextView infoText;
@@ -48,7 +47,7 @@ public class ConnectionFragment extends m implements View.OnClickListener {
     public boolean consentGiven;
 
     @Override
-    public View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_connection, container, false);
         context = container.getContext();
         return root;
@@ -63,7 +62,7 @@ public class ConnectionFragment extends m implements View.OnClickListener {
         // straight away.
         if (interstitialAd != null) {
 
-            interstitialAd.show(G0());
+            interstitialAd.show(requireActivity());
 
         } else {
 
@@ -72,8 +71,8 @@ public class ConnectionFragment extends m implements View.OnClickListener {
     }
 
     @Override
-    public void x0(View view, Bundle savedInstanceState) {
-        prefs = H0().getSharedPreferences(
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        prefs = requireContext().getSharedPreferences(
                 "GdprC", Context.MODE_PRIVATE);
         // A missing "isConsent" entry counts as consent, so personalized ads are requested until a
         // value is stored.
@@ -103,7 +102,7 @@ public class ConnectionFragment extends m implements View.OnClickListener {
             // fragment stays open.
             try {
                 Intent intent = new Intent("android.settings.CAST_SETTINGS");
-                R0(intent);
+                startActivity(intent);
             } catch (Exception e) {
                 Log.e(ConnectionFragment.class.getSimpleName(), "btnCast: " + e.getMessage());
                 Toast.makeText(context, "Your Device does not support Mirroring", Toast.LENGTH_SHORT).show();
@@ -130,7 +129,7 @@ public class ConnectionFragment extends m implements View.OnClickListener {
                     .build();
             Log.e(ConnectionFragment.class.getSimpleName(), "loadInterAd: Inter NON Personalized ");
         }
-        InterstitialAd.load(H0(), K(R.string.inter), ad, new InterstitialLoadCallback(this) {
+        InterstitialAd.load(requireContext(), getString(R.string.inter), ad, new InterstitialLoadCallback(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("TAG", loadAdError.b);

@@ -12,24 +12,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.n.d.m;
+import androidx.fragment.app.Fragment;
 
 import com.fentaren.phonecarmirror.R;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class GalleryFragment extends m {
+public class GalleryFragment extends Fragment {
 
     public SharedPreferences prefs;
     public boolean consentGiven;
     public AdView bannerView;
 
     @Override
-    public void x0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         AdRequest ad;
-        prefs = H0().getSharedPreferences(
+        prefs = requireContext().getSharedPreferences(
                 "GdprC", Context.MODE_PRIVATE);
         // A missing "isConsent" entry counts as consent, so the banner is personalized by default.
         consentGiven = prefs.getBoolean("isConsent", true);
@@ -52,16 +52,16 @@ public class GalleryFragment extends m {
     }
 
     @Override
-    public View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
 
         Button button = view.findViewById(R.id.em);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String receiver = K(R.string.mail);
+                String receiver = getString(R.string.mail);
                 String subject = "User manual issues";
-                String body = "User manual invoice " + K(R.string.app_name) + "\n ----------------\n";
+                String body = "User manual invoice " + getString(R.string.app_name) + "\n ----------------\n";
                 // Subject and body are URI-encoded, so spaces, the newline and the dashes survive
                 // in the mailto link. The receiver string is inserted as it is.
                 String mailTo = "mailto:" + receiver +
@@ -72,7 +72,7 @@ public class GalleryFragment extends m {
                 try {
                     // Wrapped in a chooser so the user picks the mail app each time.
                     Intent title = Intent.createChooser(emailIntent, "Send mail");
-                    R0(title);
+                    startActivity(title);
                 } catch (ActivityNotFoundException e) {
                     Log.e(GalleryFragment.class.getSimpleName(), "onClick: Something Went Wrong : " + e.getMessage());
 

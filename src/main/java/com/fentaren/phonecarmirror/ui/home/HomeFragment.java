@@ -12,13 +12,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.consent.ConsentUpdateListener;
 import app.consent.NativeAdErrorListener;
 import app.consent.NativeAdLoadListener;
-
-import b.n.d.m;
 
 import com.fentaren.phonecarmirror.R;
 import com.fentaren.phonecarmirror.TemplateView;
@@ -31,7 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Arrays;
 
-public class HomeFragment extends m implements View.OnClickListener {
+public class HomeFragment extends Fragment implements View.OnClickListener {
 
     public View rootView;
     public Button connectButton, galleryButton;
@@ -62,9 +61,9 @@ public class HomeFragment extends m implements View.OnClickListener {
                     .build();
             Log.e(HomeFragment.class.getSimpleName(), "refreshNative: Non Personalized ");
         }
-        // The ad unit id comes from the nti string resource. The H0() context must be available at
-        // call time.
-        AdLoader.Builder builder = new AdLoader.Builder(homeFragment.H0(), homeFragment.K(R.string.nti));
+        // The ad unit id comes from the nti string resource. The fragment's context must be available
+        // at call time.
+        AdLoader.Builder builder = new AdLoader.Builder(homeFragment.requireContext(), homeFragment.getString(R.string.nti));
 
         builder.forNativeAd(new NativeAdLoadListener(homeFragment));
         builder.withAdListener(new NativeAdErrorListener(homeFragment));
@@ -79,25 +78,25 @@ public class HomeFragment extends m implements View.OnClickListener {
     }
 
     @Override
-    public View d0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                    ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
         return rootView;
     }
 
     @Override
-    public void x0(View v, Bundle savedInstanceState) {
+    public void onViewCreated(View v, Bundle savedInstanceState) {
 
         navController = a_2.F(v);
-        prefs = H0().getSharedPreferences(
+        prefs = requireContext().getSharedPreferences(
                 "GdprC", Context.MODE_PRIVATE);
         nativeTemplate = v.findViewById(R.id.my_template);
 
         // The editor is handed to ConsentUpdateListener uncommitted. Nothing is written or applied
         // in this method.
         SharedPreferences.Editor editor = prefs.edit();
-        ConsentInformation consentInformation = ConsentInformation.getInstance(H0());
-        String[] publisherIds = {K(R.string.pubid)};
+        ConsentInformation consentInformation = ConsentInformation.getInstance(requireContext());
+        String[] publisherIds = {getString(R.string.pubid)};
         ConsentUpdateListener consentUpdateListener = new ConsentUpdateListener(this, editor);
         Log.i("ConsentInformation", consentInformation.e() ? "This request is sent from a test device." : "Use ConsentInformation.getInstance(context).addTestDevice(\"" + consentInformation.b() + "\") to get test ads on this device.");
         // Asks the consent service about the publisher ids from the pubid resource.
@@ -115,8 +114,8 @@ public class HomeFragment extends m implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        // Both targets are reached through the NavController taken from this view in x0, so a
-        // click before x0 has run would find it null.
+        // Both targets are reached through the NavController taken from this view in onViewCreated,
+        // so a click before onViewCreated has run would find it null.
         if (i == R.id.st) {
             navController.navigate(R.id.connectionFragment, null, null);
         } else if (i == R.id.uu) {
