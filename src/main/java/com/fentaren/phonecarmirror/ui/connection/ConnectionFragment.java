@@ -1,7 +1,5 @@
 package com.fentaren.phonecarmirror.ui.connection;
 
-import a.a.b.a.a_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.ads.fullscreen.FullScreenAdCallback;
 
@@ -77,7 +76,7 @@ public class ConnectionFragment extends Fragment implements View.OnClickListener
         // A missing "isConsent" entry counts as consent, so personalized ads are requested until a
         // value is stored.
         consentGiven = prefs.getBoolean("isConsent", true);
-        navController = a_2.F(view);
+        navController = Navigation.findNavController(view);
         loadInterstitialAd(consentGiven);
 
         castButton = view.findViewById(R.id.castbtn);

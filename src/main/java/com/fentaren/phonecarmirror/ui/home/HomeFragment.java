@@ -1,7 +1,5 @@
 package com.fentaren.phonecarmirror.ui.home;
 
-import a.a.b.a.a_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.consent.ConsentUpdateListener;
 import app.consent.NativeAdErrorListener;
@@ -87,7 +86,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
 
-        navController = a_2.F(v);
+        navController = Navigation.findNavController(v);
         prefs = requireContext().getSharedPreferences(
                 "GdprC", Context.MODE_PRIVATE);
         nativeTemplate = v.findViewById(R.id.my_template);
