@@ -2,11 +2,10 @@ package util.text;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.y.v;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -106,7 +105,7 @@ public class StringUtils {
      * RemoteException carries neither the message nor the throwable.
      */
     public static RemoteException logAndCreateRemoteException(String message, Throwable throwable) {
-        v.K2(message, throwable);
+        Log.e(StringUtils.class.getSimpleName(), message, throwable);
         return new RemoteException();
     }
 
