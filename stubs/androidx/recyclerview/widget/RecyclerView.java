@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx's RecyclerView under its build-tool member name: only A(), the view's
- * one-line description.
+ * Stand-in for androidx's RecyclerView: only exceptionLabel(), the view's one-line description,
+ * which the served RecyclerView keeps package-private.
  */
 package androidx.recyclerview.widget;
 
@@ -16,7 +16,7 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", context:" + getContext();
     }
 }
