@@ -18,7 +18,7 @@ public class FullScreenAdCallback extends FullScreenContentCallback {
      * Drops the ad so it is not shown twice, then runs the click that was held back for the ad.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.fragment.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
         owner.fragment.handleClick(owner.fragment.lastClickedId);
@@ -35,7 +35,7 @@ public class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 

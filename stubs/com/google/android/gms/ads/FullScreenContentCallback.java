@@ -1,11 +1,11 @@
-/* Stand-in for the mobile ads SDK's full-screen ad callback: a() dismissed, c() shown. */
+/* Stand-in for the mobile ads SDK's full-screen ad callback. */
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

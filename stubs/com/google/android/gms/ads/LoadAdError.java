@@ -1,10 +1,14 @@
-/* Stand-in for the mobile ads SDK's load error; b is its message. */
+/* Stand-in for the mobile ads SDK's load error. */
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public final String b;
+    private final String message;
 
     public LoadAdError(String message) {
-        b = message;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -37,11 +37,11 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        callback.c();
+        callback.onAdShowedFullScreenContent();
         new AlertDialog.Builder(activity)
                 .setMessage(text)
                 .setPositiveButton("Close", null)
-                .setOnDismissListener(dialog -> callback.a())
+                .setOnDismissListener(dialog -> callback.onAdDismissedFullScreenContent())
                 .show();
     }
 }

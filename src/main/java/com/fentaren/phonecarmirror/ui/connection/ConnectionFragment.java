@@ -131,7 +131,7 @@ public class ConnectionFragment extends Fragment implements View.OnClickListener
         InterstitialAd.load(requireContext(), getString(R.string.inter), ad, new InterstitialLoadCallback(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("TAG", loadAdError.b);
+                Log.i("TAG", loadAdError.getMessage());
                 // Cleared so onClick falls back to handling the click directly.
                 interstitialAd = null;
             }
