@@ -25,7 +25,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     @Override
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         // User's consent status successfully updated.
-        boolean eeaOrUnknown = ConsentInformation.getInstance(this.fragment.requireContext()).f().isRequestLocationInEeaOrUnknown;
+        boolean eeaOrUnknown = ConsentInformation.getInstance(this.fragment.requireContext()).loadConsentData().isRequestLocationInEeaOrUnknown;
         // Starts as personalized. Outside the EEA nothing is stored, and the ad refreshes as
         // personalized.
         boolean isPersonalized = true;
@@ -57,7 +57,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                     builder.listener = callback;
                     builder.personalizedAdsOption = true;
                     builder.nonPersonalizedAdsOption = true;
-                    this.fragment.consentForm = new ConsentForm(builder, null);
+                    this.fragment.consentForm = new ConsentForm(builder);
                     this.fragment.consentForm.load();
                     // Returns without refreshing; ConsentFormCallback saves the choice and
                     // refreshes the ad when the form closes.

@@ -14,16 +14,16 @@ import java.net.URL;
 public class ConsentForm {
     private final Builder builder;
 
-    public ConsentForm(Builder builder, Object unused) {
+    public ConsentForm(Builder builder) {
         this.builder = builder;
     }
 
     public void load() {
-        new Handler(Looper.getMainLooper()).post(builder.listener::c);
+        new Handler(Looper.getMainLooper()).post(builder.listener::onConsentFormLoaded);
     }
 
     public void show() {
-        builder.listener.d();
+        builder.listener.onConsentFormOpened();
         AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context)
                 .setTitle("Ads consent")
                 .setMessage("Privacy policy: " + builder.privacyUrl)

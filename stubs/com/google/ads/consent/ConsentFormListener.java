@@ -1,11 +1,11 @@
-/* Stand-in for the ads consent SDK's form listener: c() form loaded, d() form opened. */
+/* Stand-in for the ads consent SDK's form listener. */
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 
-    public void d() {
+    public void onConsentFormOpened() {
     }
 
     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {

@@ -36,17 +36,17 @@ public class ConsentInformation {
     }
 
     /** The consent data. */
-    public ConsentData f() {
+    public ConsentData loadConsentData() {
         return data;
     }
 
     /** Whether this is a test device: an emulator. */
-    public boolean e() {
+    public boolean isTestDevice() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown");
     }
 
     /** This device's hashed id. */
-    public String b() {
+    public String getHashedDeviceId() {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
             byte[] md5 = MessageDigest.getInstance("MD5").digest(String.valueOf(id).getBytes(StandardCharsets.UTF_8));

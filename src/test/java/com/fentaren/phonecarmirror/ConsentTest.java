@@ -55,7 +55,7 @@ public class ConsentTest extends AppTest {
 
     @Test
     public void outsideEeaNothingIsStoredAndAdIsPersonalized() {
-        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).f().isRequestLocationInEeaOrUnknown = false;
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).loadConsentData().isRequestLocationInEeaOrUnknown = false;
         start();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(prefs().contains("isConsent"));
@@ -67,7 +67,7 @@ public class ConsentTest extends AppTest {
         start();
         HomeFragment home = fragment();
         ConsentInformation information = ConsentInformation.getInstance(activity);
-        information.f().isRequestLocationInEeaOrUnknown = false;
+        information.loadConsentData().isRequestLocationInEeaOrUnknown = false;
         new ConsentInformation.ConsentInfoUpdateTask("", information, Collections.emptyList(),
                 new ConsentUpdateListener(home, home.prefs.edit())).execute();
         idle();

@@ -97,11 +97,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         ConsentInformation consentInformation = ConsentInformation.getInstance(requireContext());
         String[] publisherIds = {getString(R.string.pubid)};
         ConsentUpdateListener consentUpdateListener = new ConsentUpdateListener(this, editor);
-        Log.i("ConsentInformation", consentInformation.e() ? "This request is sent from a test device." : "Use ConsentInformation.getInstance(context).addTestDevice(\"" + consentInformation.b() + "\") to get test ads on this device.");
+        Log.i("ConsentInformation", consentInformation.isTestDevice() ? "This request is sent from a test device." : "Use ConsentInformation.getInstance(context).addTestDevice(\"" + consentInformation.getHashedDeviceId() + "\") to get test ads on this device.");
         // Asks the consent service about the publisher ids from the pubid resource.
         // ConsentUpdateListener receives the result, and the buttons are wired without waiting for
         // it.
-        new ConsentInformation.ConsentInfoUpdateTask("https://adservice.google.com/getconfig/pubvendors", consentInformation, Arrays.asList(publisherIds), consentUpdateListener).execute(new Void[0]);
+        new ConsentInformation.ConsentInfoUpdateTask("https://adservice.google.com/getconfig/pubvendors", consentInformation, Arrays.asList(publisherIds), consentUpdateListener).execute();
         connectButton = v.findViewById(R.id.st);
         galleryButton = v.findViewById(R.id.uu);
 
