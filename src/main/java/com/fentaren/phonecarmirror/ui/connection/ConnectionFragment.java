@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,8 +101,7 @@ public class ConnectionFragment extends Fragment implements View.OnClickListener
             // Devices without a cast settings screen throw here. The toast tells the user, and the
             // fragment stays open.
             try {
-                Intent intent = new Intent("android.settings.CAST_SETTINGS");
-                startActivity(intent);
+                startActivity(new Intent(Settings.ACTION_CAST_SETTINGS));
             } catch (Exception e) {
                 Log.e(ConnectionFragment.class.getSimpleName(), "btnCast: " + e.getMessage());
                 Toast.makeText(context, "Your Device does not support Mirroring", Toast.LENGTH_SHORT).show();

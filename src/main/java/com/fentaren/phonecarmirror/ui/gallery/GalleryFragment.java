@@ -71,8 +71,7 @@ public class GalleryFragment extends Fragment {
                 emailIntent.setData(Uri.parse(mailTo));
                 try {
                     // Wrapped in a chooser so the user picks the mail app each time.
-                    Intent title = Intent.createChooser(emailIntent, "Send mail");
-                    startActivity(title);
+                    startActivity(Intent.createChooser(emailIntent, "Send mail"));
                 } catch (ActivityNotFoundException e) {
                     Log.e(GalleryFragment.class.getSimpleName(), "onClick: Something Went Wrong : " + e.getMessage());
 
