@@ -118,16 +118,16 @@ public class StringUtils {
         return wrapper;
     }
 
-    public static String formatIntString(int length, String a, int b) {
-        return new StringBuilder(length).append(a).append(b).toString();
+    public static String formatIntString(int capacity, String a, int b) {
+        return new StringBuilder(capacity).append(a).append(b).toString();
     }
 
-    public static String formatMixedParts(int length, String a, int b, String c, int d) {
-        return new StringBuilder(length).append(a).append(b).append(c).append(d).toString();
+    public static String formatMixedParts(int capacity, String a, int b, String c, int d) {
+        return new StringBuilder(capacity).append(a).append(b).append(c).append(d).toString();
     }
 
-    public static String formatLongString(int length, String a, long b, String c) {
-        return new StringBuilder(length).append(a).append(b).append(c).toString();
+    public static String formatLongString(int capacity, String a, long b, String c) {
+        return new StringBuilder(capacity).append(a).append(b).append(c).toString();
     }
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb) {
