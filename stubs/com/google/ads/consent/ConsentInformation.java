@@ -35,17 +35,15 @@ public class ConsentInformation {
         return instance;
     }
 
-    /** The consent data. */
     public ConsentData loadConsentData() {
         return data;
     }
 
-    /** Whether this is a test device: an emulator. */
+    /** An emulator counts as a test device. */
     public boolean isTestDevice() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown");
     }
 
-    /** This device's hashed id. */
     public String getHashedDeviceId() {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         try {
